@@ -1,0 +1,506 @@
+package com.mirerio.whatstatussaver.dumpcodes.views;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.ThumbnailUtils;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.mirerio.whatstatussaver.R;
+import com.mirerio.whatstatussaver.dumpcodes.NNNNEWPACKAGESFORPRODUCTION.utils.PreferenceManager;
+import com.mirerio.whatstatussaver.dumpcodes.Utilold.categorymodel;
+import com.mirerio.whatstatussaver.dumpcodes.languagemodel;
+import com.mirerio.whatstatussaver.dumpcodes.views.activities.profile.ProfileActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NewUploadVideo extends AppCompatActivity {
+    PreferenceManager prefManager = new PreferenceManager(this);
+    TextView UploadVideo, Savebt;
+    ProgressDialog pb;
+    OkHttpClient client;
+    EditText Tags;
+    Spinner cspin, lspin;
+
+    String camerafileurl;
+
+    ImageView Thumbnail;
+    TextView Filename;
+    ArrayList<categorymodel> categorylist = new ArrayList<>();
+    ArrayList<languagemodel> lanlist = new ArrayList<>();
+
+    String CategoryId, LanguageId;
+    File Videofile, Thumbnailfile;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_upload_video);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        Drawable background = getResources().getDrawable(R.drawable.gradient3);
+        getWindow().setBackgroundDrawable(background);
+
+        ActionBar actionBar = getSupportActionBar();
+        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#0F9D58"));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradient3));
+        actionBar.setTitle("Upload Video");
+
+        client = prefManager.getLoginClient();
+
+        pb = PreferenceManager.getProgressLoader1(this);
+
+        Tags = (EditText) findViewById(R.id.edtags);
+
+
+        UploadVideo = (TextView) findViewById(R.id.uploadvideobt);
+        UploadVideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                checkPermissionAndOpenStorage();
+            }
+        });
+
+
+        cspin = (Spinner) findViewById(R.id.cspinner);
+        cspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                categorymodel productInfo = categorylist.get(i);
+                CategoryId = productInfo.get_id();
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        lspin = (Spinner) findViewById(R.id.lspinner);
+        lspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                languagemodel productInfo = lanlist.get(i);
+                LanguageId = productInfo.get_id();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        Thumbnail = (ImageView) findViewById(R.id.thumbnail);
+        Filename = (TextView) findViewById(R.id.filename);
+
+        new NewUploadVideo.getallcategories().execute();
+        new NewUploadVideo.getalllanguages().execute();
+
+        Savebt = (TextView) findViewById(R.id.savevideobt);
+        Savebt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String tag = Tags.getText().toString();
+                if (Filename.getText().toString().equals("Filename")) {
+                    Toast.makeText(getApplicationContext(), "Please Select a video file", Toast.LENGTH_LONG).show();
+                } else if (TextUtils.isEmpty(tag)) {
+                    Tags.setError("Value Needed");
+                    Tags.requestFocus();
+                } else {
+                    PreferenceManager.showProgressLoader1(pb);
+                    new NewUploadVideo.savevideo().execute();
+                }
+
+
+            }
+        });
+
+    }
+
+    public String savevideodata() {
+
+
+        try {
+            String VideoPath = Uri.fromFile(Videofile).toString();
+            String extension = MimeTypeMap.getFileExtensionFromUrl(VideoPath);
+            String VideoFileType = MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(extension.toLowerCase());
+
+            String ThumbnailPath = Uri.fromFile(Thumbnailfile).toString();
+            String extension2 = MimeTypeMap.getFileExtensionFromUrl(ThumbnailPath);
+            String ThumbnailFileType = MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(extension2.toLowerCase());
+
+            MultipartBody multipartBody = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("video", "videofile.jpg", RequestBody.create(MediaType.parse(VideoFileType), Videofile))
+                    .addFormDataPart("thumbnail", "thumnbnailfile.jpg", RequestBody.create(MediaType.parse(ThumbnailFileType), Thumbnailfile))
+                    .addFormDataPart("title", "Title")
+                    .addFormDataPart("description", "Description")
+                    .addFormDataPart("tags", "SAmple tag")
+                    .addFormDataPart("categoryIds", CategoryId)
+                    .addFormDataPart("languageId", LanguageId)
+                    .build();
+
+            Request request = new Request.Builder()
+                    .url("http://203.0.113.10/api/v1/customer/profile/video")
+                    .post(multipartBody)
+                    .header("Accept", "application/json")
+                    .header("Content-Type", "application/json")
+                    .build();
+
+            Response response1 = client.newCall(request).execute();
+
+            response1.code();
+
+            String s = response1.body().string();
+
+            return s;
+
+        } catch (IOException e) {
+            return "Error: " + e.getMessage();
+        }
+
+
+    }
+
+    public class savevideo extends AsyncTask<String, Void, String> {
+        @Override
+        protected void onPreExecute() {
+        }
+
+        @Override
+        protected String doInBackground(String... args) {
+
+            try {
+
+                return savevideodata();
+
+            } catch (Exception e) {
+                return new String("Exception: " + e.getMessage());
+            }
+        }
+
+        @Override
+        protected void onPostExecute(final String result) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    JSONObject res = null;
+                    try {
+                        res = new JSONObject(result);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    if (res != null) {
+                        res.optBoolean("status");
+                        res.optString("message");
+                    }
+                    Intent intent = new Intent(NewUploadVideo.this, ProfileActivity.class);
+                    startActivity(intent);
+                    PreferenceManager.dismissProgressLoader1(pb);
+                }
+            });
+            super.onPostExecute(result);
+        }
+    }
+
+
+    void checkPermissionAndOpenStorage() {
+        //first check if permission is available or not
+        if (ContextCompat.checkSelfPermission(NewUploadVideo.this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+            //permission not available, so request permission
+            ActivityCompat.requestPermissions(NewUploadVideo.this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    5);
+        } else {
+            //permission already available, so proceed to the video picker
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+            startActivityForResult(intent, 1);
+        }
+    }
+
+
+    public String getalllanguagesdata() {
+
+
+        RequestBody formBody;
+        try {
+
+            formBody = new FormBody.Builder()
+                    .build();
+
+            Request ticketRequest = new Request.Builder()
+                    .url("http://203.0.113.10/api/v1/customer/languages")
+                    .post(formBody)
+                    .build();
+            Response ticketResponse = client.newCall(ticketRequest).execute();
+
+            ticketResponse.code();
+
+            String s = ticketResponse.body().string();
+
+            return s;
+
+        } catch (IOException e) {
+            return "Error: " + e.getMessage();
+        }
+
+
+    }
+
+    public String getallcategoriesdata() {
+
+
+        RequestBody formBody;
+        try {
+
+            formBody = new FormBody.Builder()
+                    .build();
+
+            Request ticketRequest = new Request.Builder()
+                    .url("http://203.0.113.10/api/v1/customer/categorys")
+                    .post(formBody)
+                    .build();
+            Response ticketResponse = client.newCall(ticketRequest).execute();
+
+            ticketResponse.code();
+
+            String s = ticketResponse.body().string();
+
+            return s;
+
+        } catch (IOException e) {
+            return "Error: " + e.getMessage();
+        }
+
+
+    }
+
+
+    public class getalllanguages extends AsyncTask<String, Void, String> {
+        @Override
+        protected void onPreExecute() {
+        }
+
+        @Override
+        protected String doInBackground(String... args) {
+
+            try {
+
+                return getalllanguagesdata();
+
+            } catch (Exception e) {
+                return new String("Exception: " + e.getMessage());
+            }
+        }
+
+        @Override
+        protected void onPostExecute(final String result) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    JSONObject res = null;
+                    String data = null;
+                    try {
+                        res = new JSONObject(result);
+                        data = res.optString("data");
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        Gson gson = new Gson();
+                        List<languagemodel> languagelist = gson.fromJson(data.toString(), new TypeToken<List<languagemodel>>() {
+                        }.getType());
+                        lanlist.clear();
+                        lanlist.addAll(languagelist);
+                    } catch (Exception chcareAll) {
+                    }
+
+                    String[] ff = new String[lanlist.size()];
+                    for (int j = 0; j < ff.length; j++) {
+                        languagemodel cc = lanlist.get(j);
+                        String content = cc.getName();
+                        ff[j] = content;
+                    }
+
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, ff);
+                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    lspin.setAdapter(adapter);
+
+                }
+            });
+            super.onPostExecute(result);
+        }
+
+    }
+
+    public class getallcategories extends AsyncTask<String, Void, String> {
+        @Override
+        protected void onPreExecute() {
+
+        }
+
+        @Override
+        protected String doInBackground(String... args) {
+
+            try {
+
+                return getallcategoriesdata();
+
+            } catch (Exception e) {
+                return new String("Exception: " + e.getMessage());
+            }
+        }
+
+        @Override
+        protected void onPostExecute(final String result) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    JSONObject res = null;
+                    String data = null;
+                    try {
+                        res = new JSONObject(result);
+                        data = res.optString("data");
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        Gson gson = new Gson();
+                        List<categorymodel> catlist = gson.fromJson(data.toString(), new TypeToken<List<categorymodel>>() {
+                        }.getType());
+                        categorylist.clear();
+                        categorylist.addAll(catlist);
+                    } catch (Exception chcareAll) {
+                    }
+
+                    String[] ff = new String[categorylist.size()];
+                    for (int j = 0; j < ff.length; j++) {
+                        categorymodel cc = categorylist.get(j);
+                        String content = cc.getName();
+                        ff[j] = content;
+                    }
+
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, ff);
+                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    cspin.setAdapter(adapter);
+
+                }
+            });
+            super.onPostExecute(result);
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+
+        if (requestCode == 1) {
+            // nothing was picked
+            if (resultCode != RESULT_OK || data == null) {
+                return;
+            }
+
+            //data gives you the video uri
+            Uri selectedvideo = data.getData();
+
+
+            String realPath = getRealPathFromURI(selectedvideo);
+
+            Videofile = new File(realPath.toString());
+
+            Bitmap bMap = ThumbnailUtils.createVideoThumbnail(Videofile.getAbsolutePath(),
+                    MediaStore.Video.Thumbnails.MINI_KIND);
+            Thumbnail.setImageBitmap(bMap);
+
+
+            Filename.setText(realPath);
+
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            bMap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
+
+            String realPath2 = getRealPathFromURI(selectedvideo);
+
+            Thumbnailfile = new File(realPath2.toString());
+
+
+        }
+    }
+
+    private String getRealPathFromURI(Uri contentURI) {
+        Cursor cursor = getContentResolver().query(contentURI, null, null, null, null);
+        if (cursor == null) {
+            return contentURI.getPath();
+        } else {
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            String returnPath = cursor.getString(idx);
+            cursor.close();
+            return returnPath;
+        }
+    }
+
+    private Bitmap getBitmapFromUri(Uri uri) throws IOException {
+        ParcelFileDescriptor parcelFileDescriptor =
+                getContentResolver().openFileDescriptor(uri, "r");
+        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+        Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+        parcelFileDescriptor.close();
+        return image;
+    }
+
+}
