@@ -1,6 +1,12 @@
 package com.mirerio.whatstatussaver.dumpcodes._DB
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity
 class CategoryEntity() {
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 
     var _id: String = ""
@@ -12,6 +18,7 @@ class CategoryEntity() {
      * Copies the five fields one by one; a field added to categorybean is dropped unless it is
      * also added here and in getBean.
      */
+    @Ignore
     constructor(categorybean: categorybean) : this() {
         this.id = categorybean.id
         this._id = categorybean._id

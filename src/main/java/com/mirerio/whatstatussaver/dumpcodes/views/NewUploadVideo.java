@@ -35,6 +35,7 @@ import androidx.core.content.ContextCompat;
 import com.mirerio.whatstatussaver.R;
 import com.mirerio.whatstatussaver.dumpcodes.NNNNEWPACKAGESFORPRODUCTION.utils.PreferenceManager;
 import com.mirerio.whatstatussaver.dumpcodes.Utilold.categorymodel;
+import com.mirerio.whatstatussaver.dumpcodes._NETWORK.RetrofitClientInstance;
 import com.mirerio.whatstatussaver.dumpcodes.languagemodel;
 import com.mirerio.whatstatussaver.dumpcodes.views.activities.profile.ProfileActivity;
 import com.google.gson.Gson;
@@ -44,6 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -183,13 +185,13 @@ public class NewUploadVideo extends AppCompatActivity {
                     .addFormDataPart("thumbnail", "thumnbnailfile.jpg", RequestBody.create(MediaType.parse(ThumbnailFileType), Thumbnailfile))
                     .addFormDataPart("title", "Title")
                     .addFormDataPart("description", "Description")
-                    .addFormDataPart("tags", "SAmple tag")
+                    .addFormDataPart("tags", Tags.getText().toString())
                     .addFormDataPart("categoryIds", CategoryId)
                     .addFormDataPart("languageId", LanguageId)
                     .build();
 
             Request request = new Request.Builder()
-                    .url("http://203.0.113.10/api/v1/customer/profile/video")
+                    .url(RetrofitClientInstance.getBaseUrl() + "api/v1/customer/profile/video")
                     .post(multipartBody)
                     .header("Accept", "application/json")
                     .header("Content-Type", "application/json")
@@ -278,7 +280,7 @@ public class NewUploadVideo extends AppCompatActivity {
                     .build();
 
             Request ticketRequest = new Request.Builder()
-                    .url("http://203.0.113.10/api/v1/customer/languages")
+                    .url(RetrofitClientInstance.getBaseUrl() + "api/v1/customer/languages")
                     .post(formBody)
                     .build();
             Response ticketResponse = client.newCall(ticketRequest).execute();
@@ -306,7 +308,7 @@ public class NewUploadVideo extends AppCompatActivity {
                     .build();
 
             Request ticketRequest = new Request.Builder()
-                    .url("http://203.0.113.10/api/v1/customer/categorys")
+                    .url(RetrofitClientInstance.getBaseUrl() + "api/v1/customer/categorys")
                     .post(formBody)
                     .build();
             Response ticketResponse = client.newCall(ticketRequest).execute();
@@ -473,9 +475,12 @@ public class NewUploadVideo extends AppCompatActivity {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bMap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
 
-            String realPath2 = getRealPathFromURI(selectedvideo);
-
-            Thumbnailfile = new File(realPath2.toString());
+            Thumbnailfile = new File(getCacheDir(), "thumbnail.jpg");
+            try {
+                Files.write(Thumbnailfile.toPath(), bytes.toByteArray());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
 
         }

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bumptech.glide.Glide;
 import com.mirerio.whatstatussaver.R;
 import com.mirerio.whatstatussaver.dumpcodes.NNNNEWPACKAGESFORPRODUCTION.utils.PreferenceManager;
+import com.mirerio.whatstatussaver.dumpcodes._NETWORK.RetrofitClientInstance;
 import com.mirerio.whatstatussaver.dumpcodes.languagemodel;
 import com.mirerio.whatstatussaver.dumpcodes.views._AUTH._VIEWMODEL.LanguageViewModel;
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
@@ -205,7 +206,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
 
 
         Request request = new Request.Builder()
-                .url("https://203.0.113.10/api/v1/customer/languages")
+                .url(RetrofitClientInstance.getBaseUrl() + "api/v1/customer/languages")
                 .post(form)
                 .build();
 

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mirerio.whatstatussaver.R;
 import com.mirerio.whatstatussaver.dumpcodes.NNNNEWPACKAGESFORPRODUCTION.utils.PreferenceManager;
+import com.mirerio.whatstatussaver.dumpcodes._NETWORK.RetrofitClientInstance;
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -184,7 +185,7 @@ public class VerifyOtp extends AppCompatActivity {
                     .add("token", token)
                     .build();
             Request request = new Request.Builder()
-                    .url("http://203.0.113.10/api/v1/auth/customer/login")
+                    .url(RetrofitClientInstance.getBaseUrl() + "api/v1/auth/customer/login")
                     .post(formBody)
                     .build();
             Response response = client.newCall(request).execute();

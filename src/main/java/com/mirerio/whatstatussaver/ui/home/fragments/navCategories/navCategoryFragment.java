@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -82,6 +83,10 @@ public class navCategoryFragment extends Fragment {
             }
         });
         return root;
+    }
+
+    private FragmentActivity getLifecycleActivity() {
+        return requireActivity();
     }
 
     /**

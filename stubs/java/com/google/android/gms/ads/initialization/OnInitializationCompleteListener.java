@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (no registry serves it here): an ad service with no ad to give.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
