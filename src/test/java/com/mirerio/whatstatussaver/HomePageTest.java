@@ -11,27 +11,17 @@ import com.mirerio.whatstatussaver.dumpcodes._NETWORK.RetrofitClientInstance;
 import com.mirerio.whatstatussaver.dumpcodes.views._VIDEOS.VideolistAcitivity;
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import apistub.ApiStubServer;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomePageTest {
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = TestHost.startApi(TestHost.SAMPLE_DATA);
-        TestHost.startProcess();
-    }
-
+public class HomePageTest extends WithSampleApi {
     private static GridView categoryGrid(HomePageActivity home) throws InterruptedException {
         GridView grid = home.findViewById(R.id.gridview);
         TestHost.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);

@@ -15,8 +15,6 @@ import com.mirerio.whatstatussaver.dumpcodes.NNNNEWPACKAGESFORPRODUCTION.utils.P
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
 import com.mirerio.whatstatussaver.ui.splash.LanguageSelectionActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import apistub.ApiStubServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class LanguageSelectionTest {
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = TestHost.startApi(TestHost.SAMPLE_DATA);
-        TestHost.startProcess();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
-
+public class LanguageSelectionTest extends WithSampleApi {
     private static GridView openGrid(LanguageSelectionActivity activity) throws InterruptedException {
         GridView grid = activity.findViewById(R.id.gridview);
         TestHost.waitFor(() -> grid.getAdapter().getCount() == 3);

@@ -15,8 +15,6 @@ import com.mirerio.whatstatussaver.dumpcodes.views._AUTH.MobileAuthentication;
 import com.mirerio.whatstatussaver.dumpcodes.views._AUTH.VerifyOtp;
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import apistub.ApiStubServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = TestHost.startApi(TestHost.SAMPLE_DATA);
-        TestHost.startProcess();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
-
+public class SignInTest extends WithSampleApi {
     @Test
     public void mobileNumberMustHaveTenDigits() {
         MobileAuthentication mobile = Robolectric.buildActivity(MobileAuthentication.class).setup().get();

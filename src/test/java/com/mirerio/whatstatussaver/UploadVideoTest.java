@@ -28,8 +28,6 @@ import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,26 +39,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import apistub.ApiStubServer;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
-public class UploadVideoTest {
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = TestHost.startApi(TestHost.SAMPLE_DATA);
-        TestHost.startProcess();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
-
+public class UploadVideoTest extends WithSampleApi {
     /** A clip on the device, as the media framework there would describe it. */
     private static File deviceVideo(Activity activity) throws Exception {
         File video = new File(activity.getFilesDir(), "clip.mp4");
