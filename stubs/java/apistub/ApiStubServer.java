@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -175,7 +176,7 @@ public class ApiStubServer {
         synchronized (videos) {
             for (JsonElement video : videos) {
                 JsonElement ids = video.getAsJsonObject().get("categoryIds");
-                if (ids != null && java.util.Arrays.asList(ids.getAsString().split(",")).contains(categoryId)) {
+                if (ids != null && Arrays.asList(ids.getAsString().split(",")).contains(categoryId)) {
                     found.add(video);
                 }
             }
