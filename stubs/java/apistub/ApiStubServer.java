@@ -21,7 +21,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -234,11 +233,5 @@ public class ApiStubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    /** Arguments: the port, then the data file. */
-    public static void main(String[] args) throws IOException {
-        ApiStubServer server = new ApiStubServer(Paths.get(args[1]), Integer.parseInt(args[0]));
-        System.out.println("API stub server on " + server.getBaseUrl());
     }
 }
