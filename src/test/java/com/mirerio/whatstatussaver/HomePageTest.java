@@ -1,21 +1,33 @@
 package com.mirerio.whatstatussaver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirerio.whatstatussaver.dumpcodes.Utilold.categorymodel;
 
 import com.mirerio.whatstatussaver.dumpcodes._NETWORK.RetrofitClientInstance;
 import com.mirerio.whatstatussaver.dumpcodes.views._VIDEOS.VideolistAcitivity;
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
+import com.mirerio.whatstatussaver.ui.home.fragments.navCategories.NavCategoryViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -52,5 +64,26 @@ public class HomePageTest extends WithSampleApi {
         api.stop();
         Robolectric.buildActivity(HomePageActivity.class).setup();
         TestHost.waitFor(() -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void emptyAnswerIsFetchedOnceAndADestroyedGridViewStopsObserving() throws Exception {
+        Path data = Files.createTempFile("api-data", ".json");
+        Files.writeString(data, Files.readString(TestHost.SAMPLE_DATA).replaceAll("(?s)\"categories\": \\[.*?\\]", "\"categories\": []"));
+        api.stop();
+        api = TestHost.startApi(data);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        Fragment grid = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        LiveData<List<categorymodel>> categories = new ViewModelProvider(grid).get(NavCategoryViewModel.class).getBookListObserver();
+        int[] posts = {0};
+        Observer<List<categorymodel>> counter = list -> posts[0]++;
+        categories.observeForever(counter);
+        long end = System.currentTimeMillis() + 1000;
+        TestHost.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(1, posts[0]);
+        categories.removeObserver(counter);
+
+        home.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        assertFalse(categories.hasObservers());
     }
 }

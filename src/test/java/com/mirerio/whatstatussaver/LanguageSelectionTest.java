@@ -62,4 +62,11 @@ public class LanguageSelectionTest extends WithSampleApi {
         shadowOf(again).clickMenuItem(R.id.save);
         assertEquals("[lang-ta]", prefs.getLanguageids());
     }
+
+    @Test
+    public void showsFailedWhenTheLanguagesCannotBeHad() throws Exception {
+        api.stop();
+        Robolectric.buildActivity(LanguageSelectionActivity.class).setup();
+        TestHost.waitFor(() -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

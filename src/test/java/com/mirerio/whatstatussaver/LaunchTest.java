@@ -67,11 +67,18 @@ public class LaunchTest {
     }
 
     @Test
-    public void unreachableApiShowsTheDeveloperAlert() throws Exception {
+    public void failingOrUnreachableApiShowsTheDeveloperAlert() throws Exception {
         api = TestHost.startApi(TestHost.SAMPLE_DATA);
+        System.setProperty("api.base", api.getBaseUrl() + "v0/");
+        SplashActivity failing = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertNotNull(alert.findViewById(R.id.textView13));
+        assertNull(shadowOf(failing).getNextStartedActivity());
+
         api.stop();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != alert);
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.textView13));
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -1,6 +1,7 @@
 package com.mirerio.whatstatussaver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.mirerio.whatstatussaver.dumpcodes._NETWORK.RetrofitClientInstance;
 import com.mirerio.whatstatussaver.dumpcodes.views._AUTH.MobileAuthentication;
 import com.mirerio.whatstatussaver.dumpcodes.views._AUTH.VerifyOtp;
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
@@ -20,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends WithSampleApi {
@@ -72,5 +79,35 @@ public class SignInTest extends WithSampleApi {
         TestHost.waitFor(() -> ShadowToast.showedToast("Authentication Failedasd"));
         assertEquals("Authentication Failedq", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(verify).getNextStartedActivity());
+    }
+
+    @Test
+    public void signInTokenGoesToTheApiOverHttpsUnlessTheSettingPointsElsewhere() {
+        System.clearProperty("api.base");
+        assertTrue(RetrofitClientInstance.getBaseUrl().startsWith("https://"));
+    }
+
+    @Test
+    public void failedVerificationEndsTheLoaderAndAutoRetrievedCodeSignsIn() throws Exception {
+        MobileAuthentication mobile = Robolectric.buildActivity(MobileAuthentication.class).setup().get();
+        ((EditText) mobile.findViewById(R.id.ed_mobileNumber)).setText("98765-4321");
+        mobile.findViewById(R.id.btn_sendOtp).performClick();
+        TestHost.follow(mobile, VerifyOtp.class);
+        TestHost.waitFor(() -> ShadowToast.showedToast("Verification Failed"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyOtp.class).putExtra("number", "+919876543210");
+        VerifyOtp verify = Robolectric.buildActivity(VerifyOtp.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks device = field(verify, "mCallbacks");
+        device.onVerificationCompleted(PhoneAuthProvider.getCredential(field(verify, "mVerificationId"), TestHost.smsCode()));
+        TestHost.follow(verify, HomePageActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(VerifyOtp verify, String name) throws ReflectiveOperationException {
+        Field field = VerifyOtp.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(verify);
     }
 }

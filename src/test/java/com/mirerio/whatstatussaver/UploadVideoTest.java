@@ -6,10 +6,16 @@ import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,5 +121,76 @@ public class UploadVideoTest extends WithSampleApi {
         rows.layout(0, 0, 1080, 1920);
         VideoView player = rows.getChildAt(0).findViewById(R.id.videoView);
         assertEquals(api.getBaseUrl() + record.getString("video"), shadowOf(player).getVideoURIString());
+    }
+
+    /** A media provider that, like newer storage, lists a clip with no file path. */
+    public static class PathlessMedia extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"clip.mp4"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void pick(NewUploadVideo upload, Uri video) {
+        upload.findViewById(R.id.uploadvideobt).performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
+    }
+
+    @Test
+    public void unusablePicksAndRefusedUploadsKeepTheUserOnTheScreen() throws Exception {
+        NewUploadVideo upload = Robolectric.buildActivity(NewUploadVideo.class).setup().get();
+        Spinner categories = upload.findViewById(R.id.cspinner);
+        Spinner languages = upload.findViewById(R.id.lspinner);
+        TestHost.waitFor(() -> categories.getCount() == 3 && languages.getCount() == 3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        TextView filename = upload.findViewById(R.id.filename);
+
+        Robolectric.setupContentProvider(PathlessMedia.class, "media.pathless");
+        pick(upload, Uri.parse("content://media.pathless/video/1"));
+        assertEquals("Please Select a video file", ShadowToast.getTextOfLatestToast());
+        File notVideo = new File(upload.getFilesDir(), "notes.txt");
+        Files.write(notVideo.toPath(), "not a video".getBytes());
+        ShadowToast.reset();
+        pick(upload, Uri.fromFile(notVideo));
+        assertEquals("Please Select a video file", ShadowToast.getTextOfLatestToast());
+        assertEquals("Filename", filename.getText().toString());
+
+        pick(upload, Uri.fromFile(deviceVideo(upload)));
+        categories.setSelection(1);
+        languages.setSelection(2);
+        ((EditText) upload.findViewById(R.id.edtags)).setText("dance");
+        shadowOf(upload).clearNextStartedActivities();
+        upload.findViewById(R.id.savevideobt).performClick();
+        TestHost.waitFor(() -> "Unauthorized".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(upload).getNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -14,7 +14,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Sends each number a fresh 6-digit code. The code reaches the tester as an SMS would, through the
+ * Sends each number in international form (+ and 8 to 15 digits) a fresh 6-digit code; any other
+ * number fails verification. The code reaches the tester as an SMS would, through the
  * log under the tag FirebaseAuthStub; signing in takes that code for that verification id only.
  */
 public class FirebaseAuth {
@@ -35,6 +36,11 @@ public class FirebaseAuth {
     }
 
     void verifyPhoneNumber(PhoneAuthOptions options) {
+        if (options.phoneNumber == null || !options.phoneNumber.matches("\\+[1-9][0-9]{7,14}")) {
+            new Handler(Looper.getMainLooper()).post(() -> options.callbacks.onVerificationFailed(
+                    new FirebaseAuthInvalidCredentialsException("No SMS can reach " + options.phoneNumber)));
+            return;
+        }
         String verificationId = UUID.randomUUID().toString();
         String code = String.format("%06d", random.nextInt(1000000));
         pending.put(verificationId, new String[]{options.phoneNumber, code});

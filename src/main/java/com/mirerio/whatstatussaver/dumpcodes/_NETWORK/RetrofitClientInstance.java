@@ -9,7 +9,7 @@ public class RetrofitClientInstance {
 
     /** The API's base address: the system property api.base, else the production server. */
     public static String getBaseUrl() {
-        return System.getProperty("api.base", "http://203.0.113.10/");
+        return System.getProperty("api.base", "https://203.0.113.10/");
     }
 
     public static Retrofit getRetrofitInstance() {

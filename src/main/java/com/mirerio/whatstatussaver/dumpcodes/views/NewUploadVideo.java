@@ -240,12 +240,12 @@ public class NewUploadVideo extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if (res != null) {
-                        res.optBoolean("status");
-                        res.optString("message");
+                    if (res != null && res.optBoolean("status")) {
+                        Intent intent = new Intent(NewUploadVideo.this, ProfileActivity.class);
+                        startActivity(intent);
+                    } else {
+                        Toast.makeText(getApplicationContext(), res != null ? res.optString("message") : result, Toast.LENGTH_LONG).show();
                     }
-                    Intent intent = new Intent(NewUploadVideo.this, ProfileActivity.class);
-                    startActivity(intent);
                     PreferenceManager.dismissProgressLoader1(pb);
                 }
             });
@@ -366,6 +366,7 @@ public class NewUploadVideo extends AppCompatActivity {
                         lanlist.clear();
                         lanlist.addAll(languagelist);
                     } catch (Exception chcareAll) {
+                        Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
                     }
 
                     String[] ff = new String[lanlist.size()];
@@ -426,6 +427,7 @@ public class NewUploadVideo extends AppCompatActivity {
                         categorylist.clear();
                         categorylist.addAll(catlist);
                     } catch (Exception chcareAll) {
+                        Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
                     }
 
                     String[] ff = new String[categorylist.size()];
@@ -462,11 +464,19 @@ public class NewUploadVideo extends AppCompatActivity {
 
 
             String realPath = getRealPathFromURI(selectedvideo);
+            if (realPath == null) {
+                Toast.makeText(getApplicationContext(), "Please Select a video file", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             Videofile = new File(realPath.toString());
 
             Bitmap bMap = ThumbnailUtils.createVideoThumbnail(Videofile.getAbsolutePath(),
                     MediaStore.Video.Thumbnails.MINI_KIND);
+            if (bMap == null) {
+                Toast.makeText(getApplicationContext(), "Please Select a video file", Toast.LENGTH_LONG).show();
+                return;
+            }
             Thumbnail.setImageBitmap(bMap);
 
 
@@ -493,7 +503,7 @@ public class NewUploadVideo extends AppCompatActivity {
         } else {
             cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String returnPath = cursor.getString(idx);
+            String returnPath = idx < 0 ? null : cursor.getString(idx);
             cursor.close();
             return returnPath;
         }

@@ -168,7 +168,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
                         JSONObject json = new JSONObject(result);
                          // optString gives an empty string when "data" is absent. If the result is
                          // not JSON at all, data stays null and the block below throws, and that
-                         // exception is swallowed.
+                         // exception shows Failed.
                          data= json.optString("data");
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -184,6 +184,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
                         languagelist.addAll(categoryresponse);
 
                     } catch (Exception e) {
+                        Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
                     }
                     languagelist.size();
                     adapter.notifyDataSetChanged();
@@ -197,7 +198,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
     }
     /**
      * Sends a blocking POST with an empty form. It returns the raw body, or "Error: ..." text on
-     * an IO failure, and the caller parses either one.
+     * an IO failure or a non-success status, and the caller parses either one.
      */
     public String getallcustomeraddressdata() {
 
@@ -213,7 +214,9 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         try {
             Response response = client.newCall(request).execute();
 
-            response.code();
+            if (!response.isSuccessful()) {
+                return "Error: " + response.code();
+            }
             return (response.body().string());
         } catch (IOException e) {
             return "Error: " + e.getMessage();

@@ -21,6 +21,7 @@ import com.mirerio.whatstatussaver.dumpcodes.NNNNEWPACKAGESFORPRODUCTION.utils.P
 import com.mirerio.whatstatussaver.dumpcodes._NETWORK.RetrofitClientInstance;
 import com.mirerio.whatstatussaver.ui.home.HomePageActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseException;
@@ -81,10 +82,13 @@ public class VerifyOtp extends AppCompatActivity {
             public void onVerificationCompleted(PhoneAuthCredential credential) {
                 Log.d(TAG, "onVerificationCompleted:" + credential);
                 Toast.makeText(getApplicationContext(), "Verification success", Toast.LENGTH_LONG).show();
+                progressDialog.hide();
+                signInWithPhoneAuthCredential(credential);
             }
             @Override
             public void onVerificationFailed(FirebaseException e) {
                 Toast.makeText(getApplicationContext(), "Verification Failed", Toast.LENGTH_LONG).show();
+                progressDialog.dismiss();
             }
 
             @Override
@@ -161,6 +165,12 @@ public class VerifyOtp extends AppCompatActivity {
                         preferenceManager.setUserName("Username");
                         preferenceManager.setUserProfilePicUrl("null");
                         new loginRequest().execute(idToken);
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        Toast.makeText(getApplicationContext(), "Failed ", Toast.LENGTH_LONG).show();
                     }
                 });
     }

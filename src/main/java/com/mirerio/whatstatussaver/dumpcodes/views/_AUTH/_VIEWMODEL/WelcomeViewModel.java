@@ -47,6 +47,8 @@ public class WelcomeViewModel extends AndroidViewModel {
                 public void onResponse(@NonNull Call<GetOrderResponse> call, @NonNull Response<GetOrderResponse> response) {
                     if (response.isSuccessful()) {
                         callback.onSucess(response.body().getDataValue());
+                    } else {
+                        callback.onFailure();
                     }
                 }
                 @Override

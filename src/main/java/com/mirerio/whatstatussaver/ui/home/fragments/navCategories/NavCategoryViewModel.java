@@ -54,8 +54,8 @@ public class NavCategoryViewModel extends AndroidViewModel {
     }
 
     /**
-     * Requests the first page of up to 100 categories with an empty name filter. On success the
-     * rows are stored, then the list is posted again from the database rather than from the
+     * Requests the first page of up to 100 categories with an empty name filter. On a success with
+     * rows they are stored, then the list is posted again from the database rather than from the
      * response.
      */
     public void logi() {
@@ -70,7 +70,7 @@ public class NavCategoryViewModel extends AndroidViewModel {
             call.enqueue(new Callback<CategoryResponseModel>() {
                 @Override
                 public void onResponse(Call<CategoryResponseModel> call, Response<CategoryResponseModel> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && !response.body().getData().isEmpty()) {
 
                         List<CategoryEntity> categoryEntityList = response.body().getData();
 

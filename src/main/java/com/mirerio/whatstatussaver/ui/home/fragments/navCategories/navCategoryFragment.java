@@ -41,14 +41,14 @@ public class navCategoryFragment extends Fragment {
                 new ViewModelProvider(this).get(NavCategoryViewModel.class);
         View root = inflater.inflate(R.layout.fragment_navcategoryfragment, container, false);
         simpleGrid = (GridView) root.findViewById(R.id.gridview);
-        navCategoryViewModel.getBookListObserver().observe(getLifecycleActivity(), new Observer<List<categorymodel>>() {
+        navCategoryViewModel.getBookListObserver().observe(getViewLifecycleOwner(), new Observer<List<categorymodel>>() {
             @Override
             public void onChanged(List<categorymodel> categorymodellist) {
 
                 // nothing cached yet, fetch the categories from the server
                 if (categorymodellist.size() == 0) {
-                    // A successful fetch stores the rows and posts again, so this observer runs a
-                    // second time with the filled list.
+                    // A successful fetch with rows stores them and posts again, so this observer
+                    // runs a second time with the filled list.
                     navCategoryViewModel.logi();
                 }
                 // The click listener reads this field, so it must be the same list the adapter
