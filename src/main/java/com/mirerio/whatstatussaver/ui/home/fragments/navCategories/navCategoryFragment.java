@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -55,7 +54,7 @@ public class navCategoryFragment extends Fragment {
                 // shows or positions would map to other items.
                 categorylist = categorymodellist;
                 // The cast requires the posted list to be an ArrayList.
-                adapter = new CustomAdapter(getLifecycleActivity(), (ArrayList<categorymodel>) categorymodellist);
+                adapter = new CustomAdapter(getActivity(), (ArrayList<categorymodel>) categorymodellist);
                     simpleGrid.setAdapter(adapter);
             }
         });
@@ -73,7 +72,7 @@ public class navCategoryFragment extends Fragment {
 
                 categorymodel item = categorylist.get(position);
 
-                Intent i = new Intent(getLifecycleActivity(), VideolistAcitivity.class);
+                Intent i = new Intent(getActivity(), VideolistAcitivity.class);
                 // These extra keys must match the keys the receiving activity reads.
                 i.putExtra("categoryid", item.get_id());
                 i.putExtra("name", item.getName());
@@ -83,10 +82,6 @@ public class navCategoryFragment extends Fragment {
             }
         });
         return root;
-    }
-
-    private FragmentActivity getLifecycleActivity() {
-        return requireActivity();
     }
 
     /**
@@ -134,13 +129,13 @@ public class navCategoryFragment extends Fragment {
 
             // Image paths from the model are appended to the CDN base. The name and icon are
             // brought to front so they sit above this background.
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load("https://cdn.example/"+p.getBgImage())
 
                     .into(bgimage);
 
             ImageView categoryimage = (ImageView) view.findViewById(R.id.iconimg);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load("https://cdn.example/"+p.getIcon())
                     .into(categoryimage);
             categoryimage.bringToFront();
