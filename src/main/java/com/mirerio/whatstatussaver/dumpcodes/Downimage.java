@@ -40,7 +40,7 @@ public class Downimage extends AppCompatActivity{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_downimage);
-        ImageView i = (ImageView) findViewById(R.id.imgg);
+        ImageView i = findViewById(R.id.imgg);
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Intent intent = getIntent();
@@ -52,10 +52,10 @@ public class Downimage extends AppCompatActivity{
         Bitmap bitmap = BitmapFactory.decodeFile((String) numbersList.get(position), options);
         i.setImageBitmap(bitmap);
 
-        fb = (FloatingActionButton) findViewById(R.id.fabAdd);
-        fabdelete = (FloatingActionButton) findViewById(R.id.fabdelete);
-        fabshare = (FloatingActionButton) findViewById(R.id.fabshare);
-        fabsetas = (FloatingActionButton) findViewById(R.id.fabsetasv);
+        fb = findViewById(R.id.fabAdd);
+        fabdelete = findViewById(R.id.fabdelete);
+        fabshare = findViewById(R.id.fabshare);
+        fabsetas = findViewById(R.id.fabsetasv);
         // Runs before layout, so getHeight() is 0 and the buttons only fade before becoming GONE.
         ViewAnimation.showOut(fabdelete);
         ViewAnimation.showOut(fabshare);

@@ -97,10 +97,10 @@ public class NewUploadVideo extends AppCompatActivity {
 
         pb = PreferenceManager.getProgressLoader1(this);
 
-        Tags = (EditText) findViewById(R.id.edtags);
+        Tags = findViewById(R.id.edtags);
 
 
-        UploadVideo = (TextView) findViewById(R.id.uploadvideobt);
+        UploadVideo = findViewById(R.id.uploadvideobt);
         UploadVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,7 +109,7 @@ public class NewUploadVideo extends AppCompatActivity {
         });
 
 
-        cspin = (Spinner) findViewById(R.id.cspinner);
+        cspin = findViewById(R.id.cspinner);
         cspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -124,7 +124,7 @@ public class NewUploadVideo extends AppCompatActivity {
             }
         });
 
-        lspin = (Spinner) findViewById(R.id.lspinner);
+        lspin = findViewById(R.id.lspinner);
         lspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -138,13 +138,13 @@ public class NewUploadVideo extends AppCompatActivity {
             }
         });
 
-        Thumbnail = (ImageView) findViewById(R.id.thumbnail);
-        Filename = (TextView) findViewById(R.id.filename);
+        Thumbnail = findViewById(R.id.thumbnail);
+        Filename = findViewById(R.id.filename);
 
         new NewUploadVideo.getallcategories().execute();
         new NewUploadVideo.getalllanguages().execute();
 
-        Savebt = (TextView) findViewById(R.id.savevideobt);
+        Savebt = findViewById(R.id.savevideobt);
         Savebt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -34,7 +34,7 @@ public class Privacypolicy extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
 
-        mWebView = (WebView) findViewById(R.id.ww);
+        mWebView = findViewById(R.id.ww);
         mWebView.getSettings().setBuiltInZoomControls(false);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setUseWideViewPort(true);

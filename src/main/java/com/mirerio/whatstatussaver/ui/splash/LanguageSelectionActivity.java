@@ -97,7 +97,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         // The language request is sent through the client kept by PreferenceManager.
         client = pref.getLoginClient();
 
-        simpleGrid = (GridView) findViewById(R.id.gridview);
+        simpleGrid = findViewById(R.id.gridview);
          // The adapter keeps this list instance, so later updates must change it in place rather
          // than replace it.
          adapter = new CustomAdapter(getApplicationContext(), languagelist); // creating the adapter object
@@ -288,11 +288,11 @@ public class LanguageSelectionActivity extends AppCompatActivity {
             view = inflter.inflate(R.layout.languageitem, null); // inflate the layout
             languagemodel p = list.get(i);
 
-            TextView name =(TextView) view.findViewById(R.id.languagename);
+            TextView name = view.findViewById(R.id.languagename);
             name.setText(p.getName());
             name.bringToFront();
 
-            ImageView languageicon = (ImageView) view.findViewById(R.id.languageiconimg);
+            ImageView languageicon = view.findViewById(R.id.languageiconimg);
 
             Glide.with(LanguageSelectionActivity.this)
                     .load("https://cdn.example/"+p.getIcon())
@@ -301,7 +301,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
 
 
             languageicon.bringToFront();
-            CheckBox checkBox= (CheckBox) view.findViewById(R.id.checkBox);
+            CheckBox checkBox= view.findViewById(R.id.checkBox);
             checkBox.bringToFront();
             // The state is set before the listener is attached, so the initial setChecked does not
             // add or remove ids.

@@ -116,7 +116,7 @@ public class VerifyOtp extends AppCompatActivity {
     }
 
     private void initView(String Number) {
-        this.otpTextView = (OtpTextView) findViewById(R.id.otp_view);
+        this.otpTextView = findViewById(R.id.otp_view);
         this.OTPLayout = findViewById(R.id.OtpLayout);
 
         otpTextView.setOtpListener(new OTPListener() {

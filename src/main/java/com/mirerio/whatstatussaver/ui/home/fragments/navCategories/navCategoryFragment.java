@@ -39,7 +39,7 @@ public class navCategoryFragment extends Fragment {
         navCategoryViewModel =
                 new ViewModelProvider(this).get(NavCategoryViewModel.class);
         View root = inflater.inflate(R.layout.fragment_navcategoryfragment, container, false);
-        simpleGrid = (GridView) root.findViewById(R.id.gridview);
+        simpleGrid = root.findViewById(R.id.gridview);
         navCategoryViewModel.getBookListObserver().observe(getViewLifecycleOwner(), new Observer<List<categorymodel>>() {
             @Override
             public void onChanged(List<categorymodel> categorymodellist) {
@@ -121,11 +121,11 @@ public class navCategoryFragment extends Fragment {
             view = inflter.inflate(R.layout.activity_gridview, null); // inflate the layout
             categorymodel p = list.get(i);
 
-            TextView name =(TextView) view.findViewById(R.id.name);
+            TextView name = view.findViewById(R.id.name);
             name.setText(p.getName());
             name.bringToFront();
 
-            ImageView bgimage = (ImageView) view.findViewById(R.id.imngg);
+            ImageView bgimage = view.findViewById(R.id.imngg);
 
             // Image paths from the model are appended to the CDN base. The name and icon are
             // brought to front so they sit above this background.
@@ -134,7 +134,7 @@ public class navCategoryFragment extends Fragment {
 
                     .into(bgimage);
 
-            ImageView categoryimage = (ImageView) view.findViewById(R.id.iconimg);
+            ImageView categoryimage = view.findViewById(R.id.iconimg);
             Glide.with(getActivity())
                     .load("https://cdn.example/"+p.getIcon())
                     .into(categoryimage);
