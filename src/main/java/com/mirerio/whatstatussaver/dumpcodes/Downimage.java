@@ -47,7 +47,6 @@ public class Downimage extends AppCompatActivity{
         // "pos" indexes the "key" list, which must be an ArrayList of file path strings. The
         // position defaults to 0.
         int position = intent.getIntExtra("pos", 0);
-        intent.getIntExtra("save", 0);
         final ArrayList numbersList = (ArrayList) getIntent().getSerializableExtra("key");
         Bitmap bitmap = BitmapFactory.decodeFile((String) numbersList.get(position), options);
         i.setImageBitmap(bitmap);

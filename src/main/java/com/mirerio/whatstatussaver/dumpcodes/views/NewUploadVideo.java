@@ -3,11 +3,11 @@ package com.mirerio.whatstatussaver.dumpcodes.views;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
@@ -89,7 +89,6 @@ public class NewUploadVideo extends AppCompatActivity {
         getWindow().setBackgroundDrawable(background);
 
         ActionBar actionBar = getSupportActionBar();
-        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#0F9D58"));
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradient3));
         actionBar.setTitle("Upload Video");
 
@@ -141,8 +140,8 @@ public class NewUploadVideo extends AppCompatActivity {
         Thumbnail = findViewById(R.id.thumbnail);
         Filename = findViewById(R.id.filename);
 
-        new NewUploadVideo.getallcategories().execute();
-        new NewUploadVideo.getalllanguages().execute();
+        new getallcategories().execute();
+        new getalllanguages().execute();
 
         Savebt = findViewById(R.id.savevideobt);
         Savebt.setOnClickListener(new View.OnClickListener() {
@@ -156,7 +155,7 @@ public class NewUploadVideo extends AppCompatActivity {
                     Tags.requestFocus();
                 } else {
                     PreferenceManager.showProgressLoader1(pb);
-                    new NewUploadVideo.savevideo().execute();
+                    new savevideo().execute();
                 }
 
 
@@ -197,13 +196,9 @@ public class NewUploadVideo extends AppCompatActivity {
                     .header("Content-Type", "application/json")
                     .build();
 
-            Response response1 = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
 
-            response1.code();
-
-            String s = response1.body().string();
-
-            return s;
+            return response.body().string();
 
         } catch (IOException e) {
             return "Error: " + e.getMessage();
@@ -225,7 +220,7 @@ public class NewUploadVideo extends AppCompatActivity {
                 return savevideodata();
 
             } catch (Exception e) {
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
 
@@ -257,7 +252,7 @@ public class NewUploadVideo extends AppCompatActivity {
     void checkPermissionAndOpenStorage() {
         //first check if permission is available or not
         if (ContextCompat.checkSelfPermission(NewUploadVideo.this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             //permission not available, so request permission
             ActivityCompat.requestPermissions(NewUploadVideo.this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -285,11 +280,7 @@ public class NewUploadVideo extends AppCompatActivity {
                     .build();
             Response ticketResponse = client.newCall(ticketRequest).execute();
 
-            ticketResponse.code();
-
-            String s = ticketResponse.body().string();
-
-            return s;
+            return ticketResponse.body().string();
 
         } catch (IOException e) {
             return "Error: " + e.getMessage();
@@ -313,11 +304,7 @@ public class NewUploadVideo extends AppCompatActivity {
                     .build();
             Response ticketResponse = client.newCall(ticketRequest).execute();
 
-            ticketResponse.code();
-
-            String s = ticketResponse.body().string();
-
-            return s;
+            return ticketResponse.body().string();
 
         } catch (IOException e) {
             return "Error: " + e.getMessage();
@@ -340,7 +327,7 @@ public class NewUploadVideo extends AppCompatActivity {
                 return getalllanguagesdata();
 
             } catch (Exception e) {
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
 
@@ -401,7 +388,7 @@ public class NewUploadVideo extends AppCompatActivity {
                 return getallcategoriesdata();
 
             } catch (Exception e) {
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
 
@@ -469,7 +456,7 @@ public class NewUploadVideo extends AppCompatActivity {
                 return;
             }
 
-            Videofile = new File(realPath.toString());
+            Videofile = new File(realPath);
 
             Bitmap bMap = ThumbnailUtils.createVideoThumbnail(Videofile.getAbsolutePath(),
                     MediaStore.Video.Thumbnails.MINI_KIND);

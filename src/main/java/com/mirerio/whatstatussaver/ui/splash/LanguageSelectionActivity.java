@@ -132,7 +132,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         loadNativeAd();
         // The request blocks, so it runs in doInBackground; the result is applied in
         // onPostExecute.
-        new LanguageSelectionActivity.getallcustomeraddress().execute();
+        new getallcustomeraddress().execute();
     }
     private boolean adLoaded = false;
     private void loadNativeAd() {
@@ -152,7 +152,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
             }catch(Exception e){
                 // Failures become plain text so onPostExecute always receives a string. Such text
                 // is not JSON, so parsing there leaves the list as it was.
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
         @Override
@@ -186,7 +186,6 @@ public class LanguageSelectionActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
                     }
-                    languagelist.size();
                     adapter.notifyDataSetChanged();
                 }
             });
@@ -217,7 +216,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
             if (!response.isSuccessful()) {
                 return "Error: " + response.code();
             }
-            return (response.body().string());
+            return response.body().string();
         } catch (IOException e) {
             return "Error: " + e.getMessage();
         }
@@ -264,7 +263,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         public CustomAdapter(Context applicationContext, ArrayList<languagemodel> mylist) {
             this.context = applicationContext;
             this.list = mylist;
-            inflter = (LayoutInflater.from(applicationContext));
+            inflter = LayoutInflater.from(applicationContext);
         }
 
         @Override

@@ -199,9 +199,7 @@ public class VerifyOtp extends AppCompatActivity {
                     .post(formBody)
                     .build();
             Response response = client.newCall(request).execute();
-            response.code();
-            String resultValue = response.body().string();
-            return resultValue;
+            return response.body().string();
         } catch (IOException e) {
             return "Error: " + e.getMessage();
         }
@@ -213,10 +211,9 @@ public class VerifyOtp extends AppCompatActivity {
 
         protected String doInBackground(String... params) {
             try {
-                String token = params[0];
-                return loginRequestData(token);
+                return loginRequestData(params[0]);
             } catch (Exception e) {
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
 
@@ -231,7 +228,7 @@ public class VerifyOtp extends AppCompatActivity {
                         JSONObject jsonobjMain = new JSONObject(result);
                         String Status = jsonobjMain.getString("status");
                         if(Status.equals("true")&&!Status.equals(null)){
-                            JSONObject jsonobjData = new JSONObject(jsonobjMain.getString("data").toString());
+                            JSONObject jsonobjData = new JSONObject(jsonobjMain.getString("data"));
                             authToken = jsonobjData.getString("token");
                             UserId = jsonobjData.getString("userId");
                         }else{

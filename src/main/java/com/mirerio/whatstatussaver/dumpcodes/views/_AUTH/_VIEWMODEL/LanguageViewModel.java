@@ -32,8 +32,7 @@ public class LanguageViewModel extends AndroidViewModel {
         try {
             mArray = new JSONArray(saveFav);
             for (int i = 0, count = mArray.length(); i < count; i++) {
-                String catName = mArray.get(i).toString();
-                languagearray.add(catName);
+                languagearray.add(mArray.get(i).toString());
             }
         } catch (JSONException ignored) {
         }

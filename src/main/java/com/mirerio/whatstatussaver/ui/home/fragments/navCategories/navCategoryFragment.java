@@ -96,7 +96,7 @@ public class navCategoryFragment extends Fragment {
         public CustomAdapter(Context applicationContext, ArrayList<categorymodel> mylist) {
             this.context = applicationContext;
             this.list = mylist;
-            inflter = (LayoutInflater.from(applicationContext));
+            inflter = LayoutInflater.from(applicationContext);
         }
 
         @Override
