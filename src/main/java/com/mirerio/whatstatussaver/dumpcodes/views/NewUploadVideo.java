@@ -112,8 +112,8 @@ public class NewUploadVideo extends AppCompatActivity {
         cspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                categorymodel productInfo = categorylist.get(i);
-                CategoryId = productInfo.get_id();
+                categorymodel category = categorylist.get(i);
+                CategoryId = category.get_id();
 
             }
 
@@ -127,8 +127,8 @@ public class NewUploadVideo extends AppCompatActivity {
         lspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                languagemodel productInfo = lanlist.get(i);
-                LanguageId = productInfo.get_id();
+                languagemodel language = lanlist.get(i);
+                LanguageId = language.get_id();
             }
 
             @Override
@@ -274,13 +274,13 @@ public class NewUploadVideo extends AppCompatActivity {
             formBody = new FormBody.Builder()
                     .build();
 
-            Request ticketRequest = new Request.Builder()
+            Request request = new Request.Builder()
                     .url(RetrofitClientInstance.getBaseUrl() + "api/v1/customer/languages")
                     .post(formBody)
                     .build();
-            Response ticketResponse = client.newCall(ticketRequest).execute();
+            Response response = client.newCall(request).execute();
 
-            return ticketResponse.body().string();
+            return response.body().string();
 
         } catch (IOException e) {
             return "Error: " + e.getMessage();
@@ -298,13 +298,13 @@ public class NewUploadVideo extends AppCompatActivity {
             formBody = new FormBody.Builder()
                     .build();
 
-            Request ticketRequest = new Request.Builder()
+            Request request = new Request.Builder()
                     .url(RetrofitClientInstance.getBaseUrl() + "api/v1/customer/categorys")
                     .post(formBody)
                     .build();
-            Response ticketResponse = client.newCall(ticketRequest).execute();
+            Response response = client.newCall(request).execute();
 
-            return ticketResponse.body().string();
+            return response.body().string();
 
         } catch (IOException e) {
             return "Error: " + e.getMessage();
@@ -352,18 +352,17 @@ public class NewUploadVideo extends AppCompatActivity {
                         }.getType());
                         lanlist.clear();
                         lanlist.addAll(languagelist);
-                    } catch (Exception chcareAll) {
+                    } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
                     }
 
-                    String[] ff = new String[lanlist.size()];
-                    for (int j = 0; j < ff.length; j++) {
-                        languagemodel cc = lanlist.get(j);
-                        String content = cc.getName();
-                        ff[j] = content;
+                    String[] names = new String[lanlist.size()];
+                    for (int j = 0; j < names.length; j++) {
+                        languagemodel language = lanlist.get(j);
+                        names[j] = language.getName();
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, ff);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, names);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     lspin.setAdapter(adapter);
 
@@ -413,18 +412,17 @@ public class NewUploadVideo extends AppCompatActivity {
                         }.getType());
                         categorylist.clear();
                         categorylist.addAll(catlist);
-                    } catch (Exception chcareAll) {
+                    } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
                     }
 
-                    String[] ff = new String[categorylist.size()];
-                    for (int j = 0; j < ff.length; j++) {
-                        categorymodel cc = categorylist.get(j);
-                        String content = cc.getName();
-                        ff[j] = content;
+                    String[] names = new String[categorylist.size()];
+                    for (int j = 0; j < names.length; j++) {
+                        categorymodel category = categorylist.get(j);
+                        names[j] = category.getName();
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, ff);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, names);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     cspin.setAdapter(adapter);
 

@@ -82,9 +82,9 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         Drawable background = getResources().getDrawable(R.drawable.gradient3);
 
         getWindow().setBackgroundDrawable(background);
-        ActionBar actionBar2 = getSupportActionBar();
-        actionBar2.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradient3));
-        actionBar2.setTitle("Content Languages"); // set the top title
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradient3));
+        actionBar.setTitle("Content Languages"); // set the top title
         pref = new PreferenceManager(this);
         viewModel = ViewModelProviders.of(this).get(LanguageViewModel.class);
         languagelist =new ArrayList<>();
@@ -132,14 +132,14 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         loadNativeAd();
         // The request blocks, so it runs in doInBackground; the result is applied in
         // onPostExecute.
-        new getallcustomeraddress().execute();
+        new getalllanguages().execute();
     }
     private boolean adLoaded = false;
     private void loadNativeAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         adLoader.loadAd(adRequest);
     }
-    public class getallcustomeraddress extends AsyncTask< String, Void, String > {
+    public class getalllanguages extends AsyncTask< String, Void, String > {
 
         @Override
         protected void onPreExecute() {
@@ -148,7 +148,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String...  arg0) {
             try{
-                return getallcustomeraddressdata();
+                return getalllanguagesdata();
             }catch(Exception e){
                 // Failures become plain text so onPostExecute always receives a string. Such text
                 // is not JSON, so parsing there leaves the list as it was.
@@ -177,11 +177,11 @@ public class LanguageSelectionActivity extends AppCompatActivity {
 
                         Type listType = new TypeToken<List<languagemodel>>() {}.getType();
 
-                        List<languagemodel> categoryresponse = new Gson().fromJson(data.toString(),
+                        List<languagemodel> languageresponse = new Gson().fromJson(data.toString(),
                                 listType);
                         // Clearing and refilling in place keeps the adapter's reference valid.
                         languagelist.clear();
-                        languagelist.addAll(categoryresponse);
+                        languagelist.addAll(languageresponse);
 
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
@@ -199,7 +199,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
      * Sends a blocking POST with an empty form. It returns the raw body, or "Error: ..." text on
      * an IO failure or a non-success status, and the caller parses either one.
      */
-    public String getallcustomeraddressdata() {
+    public String getalllanguagesdata() {
 
         RequestBody form = new FormBody.Builder()
                 .build();

@@ -27,10 +27,10 @@ public class LanguageViewModel extends AndroidViewModel {
 
     public ArrayList<String> getLanguageIds(){
         ArrayList<String> languagearray = new ArrayList<>();
-        String saveFav = preferenceManager.getLanguageids();
+        String savedIds = preferenceManager.getLanguageids();
         JSONArray mArray = null;
         try {
-            mArray = new JSONArray(saveFav);
+            mArray = new JSONArray(savedIds);
             for (int i = 0, count = mArray.length(); i < count; i++) {
                 languagearray.add(mArray.get(i).toString());
             }
