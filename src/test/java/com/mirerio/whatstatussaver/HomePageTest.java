@@ -74,7 +74,7 @@ public class HomePageTest extends WithSampleApi {
         api = TestHost.startApi(data);
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         Fragment grid = home.getSupportFragmentManager().findFragmentById(R.id.container);
-        LiveData<List<categorymodel>> categories = new ViewModelProvider(grid).get(NavCategoryViewModel.class).getBookListObserver();
+        LiveData<List<categorymodel>> categories = new ViewModelProvider(grid).get(NavCategoryViewModel.class).getCategoryListObserver();
         int[] posts = {0};
         Observer<List<categorymodel>> counter = list -> posts[0]++;
         categories.observeForever(counter);

@@ -32,11 +32,11 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         preferenceManager = new PreferenceManager(this);
         welcomeViewModel = new ViewModelProvider(this).get(WelcomeViewModel.class);
-        welcomeViewModel.login(new CustomCallback() {
+        welcomeViewModel.loadAppConfig(new CustomCallback() {
             @Override
-            public void onSucess(DataModel dataList) {
+            public void onSucess(DataModel dataModel) {
                 binding.progressLoader.setVisibility(View.GONE);
-                if (dataList.getMinVersionCode() > getVersionCode()) {
+                if (dataModel.getMinVersionCode() > getVersionCode()) {
                     welcomeViewModel.showUpdateRequiredDialog(SplashActivity.this);
                     return;
                 }

@@ -38,7 +38,7 @@ public class WelcomeViewModel extends AndroidViewModel {
         return dataModel;
     }
 
-    public void login(CustomCallback callback) {
+    public void loadAppConfig(CustomCallback callback) {
         try{
             GetDataService service = RetrofitClientInstance.getRetrofitInstance().create(GetDataService.class);
             Call<GetOrderResponse> call = service.getOrders();

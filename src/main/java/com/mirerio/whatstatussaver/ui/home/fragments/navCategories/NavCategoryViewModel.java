@@ -42,7 +42,7 @@ public class NavCategoryViewModel extends AndroidViewModel {
         categoryListDao = VidsStatusDatabase.getInstance(application).categoryListDao();
     }
 
-    public MutableLiveData<List<categorymodel>> getBookListObserver() {
+    public MutableLiveData<List<categorymodel>> getCategoryListObserver() {
         return categoryList;
     }
 
@@ -58,7 +58,7 @@ public class NavCategoryViewModel extends AndroidViewModel {
      * rows they are stored, then the list is posted again from the database rather than from the
      * response.
      */
-    public void logi() {
+    public void loadItemsFromServer() {
         try {
 
             CategoryPostModel categoryPostModel = new CategoryPostModel();

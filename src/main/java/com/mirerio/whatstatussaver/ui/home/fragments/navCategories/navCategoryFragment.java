@@ -40,7 +40,7 @@ public class navCategoryFragment extends Fragment {
                 new ViewModelProvider(this).get(NavCategoryViewModel.class);
         View root = inflater.inflate(R.layout.fragment_navcategoryfragment, container, false);
         simpleGrid = root.findViewById(R.id.gridview);
-        navCategoryViewModel.getBookListObserver().observe(getViewLifecycleOwner(), new Observer<List<categorymodel>>() {
+        navCategoryViewModel.getCategoryListObserver().observe(getViewLifecycleOwner(), new Observer<List<categorymodel>>() {
             @Override
             public void onChanged(List<categorymodel> categorymodellist) {
 
@@ -48,7 +48,7 @@ public class navCategoryFragment extends Fragment {
                 if (categorymodellist.size() == 0) {
                     // A successful fetch with rows stores them and posts again, so this observer
                     // runs a second time with the filled list.
-                    navCategoryViewModel.logi();
+                    navCategoryViewModel.loadItemsFromServer();
                 }
                 // The click listener reads this field, so it must be the same list the adapter
                 // shows or positions would map to other items.
