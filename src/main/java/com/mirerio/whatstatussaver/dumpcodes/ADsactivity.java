@@ -28,10 +28,10 @@ public class ADsactivity extends AppCompatActivity {
         setContentView(R.layout.activity_a_dsactivity);
 
         init();
-        prepareGameLevel();
+        loadInterstitial();
 
 
-        handleGameLevelCompleted();
+        showInterstitial();
     }
 
 
@@ -44,12 +44,12 @@ public class ADsactivity extends AppCompatActivity {
 
     }
 
-    void prepareGameLevel() {
+    void loadInterstitial() {
         interstitialAd.load();
         Toast.makeText(getApplicationContext(), "load call", Toast.LENGTH_LONG).show();
     }
 
-    void handleGameLevelCompleted() {
+    void showInterstitial() {
 
         // Called right after load() starts. Display after a completed load happens in
         // onAdLoadSucceeded.

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class Downimage extends AppCompatActivity{
     ImageButton bt;
-    FloatingActionButton fb, fabdelete, fabshare, fabsetas;
+    FloatingActionButton fabAdd, fabdelete, fabshare, fabsetas;
     boolean isRotate = false;
 
 
@@ -40,18 +40,18 @@ public class Downimage extends AppCompatActivity{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_downimage);
-        ImageView i = findViewById(R.id.imgg);
+        ImageView image = findViewById(R.id.imgg);
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Intent intent = getIntent();
         // "pos" indexes the "key" list, which must be an ArrayList of file path strings. The
         // position defaults to 0.
         int position = intent.getIntExtra("pos", 0);
-        final ArrayList numbersList = (ArrayList) getIntent().getSerializableExtra("key");
-        Bitmap bitmap = BitmapFactory.decodeFile((String) numbersList.get(position), options);
-        i.setImageBitmap(bitmap);
+        final ArrayList pathList = (ArrayList) getIntent().getSerializableExtra("key");
+        Bitmap bitmap = BitmapFactory.decodeFile((String) pathList.get(position), options);
+        image.setImageBitmap(bitmap);
 
-        fb = findViewById(R.id.fabAdd);
+        fabAdd = findViewById(R.id.fabAdd);
         fabdelete = findViewById(R.id.fabdelete);
         fabshare = findViewById(R.id.fabshare);
         fabsetas = findViewById(R.id.fabsetasv);
@@ -60,7 +60,7 @@ public class Downimage extends AppCompatActivity{
         ViewAnimation.showOut(fabshare);
         ViewAnimation.showOut(fabsetas);
 
-        fb.setOnClickListener(new View.OnClickListener() {
+        fabAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // rotateFab returns the requested state, so isRotate flips on each tap and matches
@@ -84,7 +84,7 @@ public class Downimage extends AppCompatActivity{
         fabsetas.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The stored file path is passed to Uri.parse as is.
-                Uri uri = Uri.parse((String) numbersList.get(position));
+                Uri uri = Uri.parse((String) pathList.get(position));
                 Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
                 whatsappIntent.setType("text/plain");
                 whatsappIntent.setPackage("com.whatsapp");
@@ -114,9 +114,9 @@ public class Downimage extends AppCompatActivity{
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
 
-                String c = (String) numbersList.get(position);
+                String path = (String) pathList.get(position);
 
-                shareLinkIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(c)));
+                shareLinkIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
                 startActivity(Intent.createChooser(shareLinkIntent, "Share Image!"));
             }
 
@@ -129,7 +129,7 @@ public class Downimage extends AppCompatActivity{
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
 
-                File myFile = new File((String) numbersList.get(position));
+                File myFile = new File((String) pathList.get(position));
                 // If the file is already gone, nothing happens and no toast is shown.
                 if (myFile.exists()) {
                     if (myFile.delete()) {
